@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's banner: an empty view. There is no ad network here, so no ad loads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
