@@ -18,7 +18,7 @@ public class SkinsActivity extends AppCompatActivity {
 
     private InterstitialAd interstitialAd;
 
-    private void goActivity(String string_text, String string_info_url, String string_info_text, int res_image) {
+    private void goActivity(String string_text, String string_info_text, String string_info_url, int res_image) {
         Intent intent = new Intent(this, DataActivity.class);
 
         // "skin" makes DataActivity show a single slide, so only image_1 is put.
