@@ -57,6 +57,13 @@ public class DataActivity extends AppCompatActivity implements BaseSliderView.On
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Starts the cycling again when the screen comes back after onStop.
+        sliderLayout.startAutoCycle();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data);
