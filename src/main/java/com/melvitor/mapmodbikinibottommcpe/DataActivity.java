@@ -114,7 +114,6 @@ public class DataActivity extends AppCompatActivity implements BaseSliderView.On
     }
 
     @Override
-
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
